@@ -26,7 +26,7 @@ public class ItemStack {
         nbt.put("id", item.id);
         nbt.m_128405_("Count", count);
         nbt.put("tag", tag);
-        if (capabilities instanceof ICapabilitySerializable<?> caps) nbt.m_128365_("ForgeCaps", caps.serializeNBT());
+        if (capabilities instanceof ICapabilitySerializable caps) nbt.m_128365_("ForgeCaps", caps.serializeNBT());
         return nbt;
     }
     public static ItemStack m_41712_(CompoundTag nbt) {

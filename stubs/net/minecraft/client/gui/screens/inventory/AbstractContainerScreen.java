@@ -14,7 +14,7 @@ public abstract class AbstractContainerScreen<T> {
     public int getGuiTop() { return 0; }
     public int getXSize() { return 176; }
     public int getYSize() { return 166; }
-    public void m_6305_(PoseStack pose, int x, int y, float partialTicks) { m_7286_(pose, partialTicks, x, y); }
+    public void m_6305_(PoseStack pose, int x, int y, float partialTicks) {}
     protected abstract void m_7286_(PoseStack pose, float partialTicks, int x, int y);
     public void m_7333_(PoseStack pose) {}
     protected void m_6057_(PoseStack pose, ItemStack stack, int x, int y) {}
