@@ -20,7 +20,7 @@ public class BackpackContainer extends AbstractContainerMenu {
     public BackpackContainer(int windowId, Inventory playerInv, BackpackInventory inventory, ItemStack backpack) {
         super(Backpacks.BACKPACK_CONTAINER.get(), windowId);
         this.backpack = backpack;
-        for (int i = 0; i < 27; i++) m_38897_(new SlotItemHandler(inventory, i, 8 + i % 9 * 18, 18 + i / 9 * 18));
+        for (int i = 0; i < BackpackInventory.NUMBER_SLOTS; i++) m_38897_(new SlotItemHandler(inventory, i, 8 + i % 9 * 18, 18 + i / 9 * 18));
         for (int i = 0; i < 36; i++) m_38897_(new Slot(playerInv, (i + 9) % 36, 8 + i % 9 * 18, i < 27 ? 84 + i / 9 * 18 : 142));
     }
 
